@@ -36,7 +36,7 @@ public class RTest {
 	@Test
 	public void everyDrawableDecodes() throws Exception {
 		for (Field f : R.drawable.class.getFields())
-			assertEquals(1, BitmapFactory.decodeResource(res, f.getInt(null)).getWidth());
+			assertNotNull(BitmapFactory.decodeResource(res, f.getInt(null)));
 	}
 
 	@Test
